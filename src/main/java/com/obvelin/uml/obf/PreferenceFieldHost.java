@@ -1,8 +1,5 @@
 package com.obvelin.uml.obf;
 
-/**
- * Labels of the preference page's fields.
- */
 public interface PreferenceFieldHost {
     String notationLabel = StringResources.get(1373);
 
