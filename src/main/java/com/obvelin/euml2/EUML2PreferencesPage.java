@@ -44,9 +44,9 @@ public class EUML2PreferencesPage extends FieldEditorPreferencePage
         Composite pane = new Composite(group, SWT.NONE);
         pane.setLayout(new FillLayout());
 
-        BooleanFieldEditor routeField = new BooleanFieldEditor("UMLPreference.diagram.antialias", StringResources.get(1372), //$NON-NLS-1$
+        BooleanFieldEditor antialiasField = new BooleanFieldEditor("UMLPreference.diagram.antialias", StringResources.get(1372), //$NON-NLS-1$
                 pane);
-        addField(routeField);
+        addField(antialiasField);
     }
 
     private void addNotationField(Composite composite) {
